@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import rego.aimglobal.R;
+import lannero.aimglobal.R;
 
 public class OPPCarouselActivity extends Activity {
 

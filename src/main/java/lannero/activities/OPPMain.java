@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
-import rego.aimglobal.R;
+import lannero.aimglobal.R;
 
 public class OPPMain extends Activity implements View.OnClickListener {
 
