@@ -86,7 +86,7 @@ public class OPPMainTest {
 
 	@Test
 	public void settingsIsConsumedAndOtherItemsGoToSuper() throws Exception {
-		OPPMain main = Robolectric.setupActivity(OPPMain.class);
+		OPPMain main = Robolectric.buildActivity(OPPMain.class).setup().get();
 		Menu menu = new RoboMenu(main);
 		assertTrue(main.onCreateOptionsMenu(menu));
 		MenuItem settings = menu.findItem(R.id.action_settings);
