@@ -123,7 +123,7 @@ public class OPPCarouselActivity extends Activity {
     	    	
     	
 
-		pager = (ViewPager)(findViewById(R.id.viewpager));
+		pager = findViewById(R.id.viewpager);
 		pager.setAdapter(adapter);
 		
 	}

@@ -33,10 +33,10 @@ public class OPPMain extends Activity implements View.OnClickListener {
 	 */
 	private void init(){
 		
-		imgProducts = (ImageView) findViewById(R.id.img_btnProduct);
-		imgHealth = (ImageView)findViewById(R.id.img_btnHW);
-		imgCompany = (ImageView) findViewById(R.id.img_btnCompany);
-		imgWaysToEarn = (ImageView) findViewById(R.id.img_btnEarn);
+		imgProducts = findViewById(R.id.img_btnProduct);
+		imgHealth = findViewById(R.id.img_btnHW);
+		imgCompany = findViewById(R.id.img_btnCompany);
+		imgWaysToEarn = findViewById(R.id.img_btnEarn);
 		
 		// All four buttons share this activity's onClick, which dispatches on view ID.
 		imgProducts.setOnClickListener(this);

@@ -34,7 +34,7 @@ public class OPPMainTest {
 	}
 
 	private static void assertSlides(OPPCarouselActivity carousel, int[] expected, int count) {
-		ViewPager pager = (ViewPager) carousel.findViewById(R.id.viewpager);
+		ViewPager pager = carousel.findViewById(R.id.viewpager);
 		assertEquals(count, pager.getAdapter().getCount());
 		for (int i = 0; i < count; i++) {
 			View page = (View) pager.getAdapter().instantiateItem(pager, i);
@@ -75,7 +75,7 @@ public class OPPMainTest {
 		OPPCarouselActivity carousel = start(intent.putExtra("images", 99));
 		assertSlides(carousel, sets.arrayProducts, 21);
 
-		ViewPager pager = (ViewPager) carousel.findViewById(R.id.viewpager);
+		ViewPager pager = carousel.findViewById(R.id.viewpager);
 		pager.setCurrentItem(7, false);
 		boolean shown = false;
 		for (int i = 0; i < pager.getChildCount(); i++) {
