@@ -95,9 +95,9 @@ public class OPPCarouselActivity extends Activity {
 	private void init(){
 		
 
-    	// A missing "images" extra yields 0, which equals Common.IMG_COMPANY, so the company
-    	// slides show, not the products.
-    	int imagesId = getIntent().getIntExtra("images", 0);
+    	// A missing "images" extra yields Common.IMG_COMPANY, so the company slides show, not
+    	// the products.
+    	int imagesId = getIntent().getIntExtra("images", Common.IMG_COMPANY);
     	
     	if( imagesId == Common.IMG_COMPANY){
     		

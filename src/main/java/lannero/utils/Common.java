@@ -1,7 +1,7 @@
 package lannero.utils;
 
 /**
- * IMG_COMPANY equals the carousel's default of 0, so a missing extra shows company slides.
+ * IMG_COMPANY is the carousel's default, so a missing extra shows company slides.
  */
 public class Common {
 	// Image set identifiers passed to the carousel
